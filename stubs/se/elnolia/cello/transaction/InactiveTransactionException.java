@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the node platform's transaction service: a failed commit.
+ */
+package se.elnolia.cello.transaction;
+
+/**
+ * Thrown by a commit that fails.
+ */
+public class InactiveTransactionException extends Exception {
+
+    public InactiveTransactionException(String message) {
+        super(message);
+    }
+}
