@@ -52,21 +52,12 @@ public class MoShell {
      */
     static void run(String[] words, Coordinator tx) throws Exception {
         String command = words[0];
-        MoRepository repository = MoRepository.instance();
         if (command.equals("create")) {
-            String ldn = words[1];
-            int comma = ldn.lastIndexOf(',');
-            String[] rdn = ldn.substring(comma + 1).split("=", 2);
-            ContextAwareMoFactory factory = MoFactoryMgr.instance().getFactory(rdn[0]);
-            if (factory == null || rdn.length < 2) {
-                throw new IllegalArgumentException("No factory for " + ldn);
-            }
             AttrList attrList = new AttrList();
             for (int i = 2; i < words.length; i++) {
                 attrList.add(name(words[i]), value(words[i]));
             }
-            ManagedObject parent = comma < 0 ? null : repository.lookup(ldn.substring(0, comma));
-            repository.register(factory.createMo(parent, attrList, rdn[1], null, tx));
+            create(words[1], attrList, tx);
             System.out.println("OK");
         } else if (command.equals("get")) {
             String[] names = new String[words.length - 2];
@@ -109,6 +100,23 @@ public class MoShell {
         } else {
             throw new IllegalArgumentException("Unknown command " + command);
         }
+    }
+
+    /**
+     * Creates the MO of the LDN through the factory of the last RDN's type, under the parent
+     * looked up, and registers it.
+     */
+    public static ManagedObject create(String ldn, AttrList attrList, Coordinator tx) throws MoAccessException {
+        int comma = ldn.lastIndexOf(',');
+        String[] rdn = ldn.substring(comma + 1).split("=", 2);
+        ContextAwareMoFactory factory = MoFactoryMgr.instance().getFactory(rdn[0]);
+        if (factory == null || rdn.length < 2) {
+            throw new IllegalArgumentException("No factory for " + ldn);
+        }
+        ManagedObject parent = comma < 0 ? null : MoRepository.instance().lookup(ldn.substring(0, comma));
+        ManagedObject mo = factory.createMo(parent, attrList, rdn[1], null, tx);
+        MoRepository.instance().register(mo);
+        return mo;
     }
 
     /**

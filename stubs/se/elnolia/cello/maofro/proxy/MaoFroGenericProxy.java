@@ -95,14 +95,14 @@ public class MaoFroGenericProxy implements FroProxy, ServiceStateListener {
      * the MI's indication handler. A value of type Integer is a signed int parameter.
      */
     public void reportParameterChanged(int froId, String name, Object value) throws MoAccessException {
-        fro(froId, "indication");
+        Map<String, FroParameter> fro = fro(froId, "indication");
         Integer tag = dictionary.getTag(name);
         if (tag == null) {
             throw new FroRequestFailedException(miClass.getName(), "no attribute " + name, "indication", -1);
         }
         FroParameter parameter = value instanceof Integer ? new SignedIntParameter(name, ((Integer) value).intValue())
                 : new StringParameter(name, String.valueOf(value));
-        fros.get(Integer.valueOf(froId)).put(name, parameter);
+        fro.put(name, parameter);
         Map<Integer, FroParameter> changed = new HashMap<Integer, FroParameter>();
         changed.put(tag, parameter);
         MaoFroIndicationHandlerFactoryImpl.instance().create(miClass).deliver(new MaoFroGenericParameterChdInd(froId, changed));

@@ -7,8 +7,7 @@ import se.elnolia.cello.iptransport.IpTransportMoFactory;
 import se.elnolia.cello.moframework.AttrList;
 import se.elnolia.cello.moframework.ManagedObject;
 import se.elnolia.cello.moframework.MoAccessException;
-import se.elnolia.cello.moframework.MoFactoryMgr;
-import se.elnolia.cello.moframework.MoRepository;
+import se.elnolia.cello.moframework.MoShell;
 import se.elnolia.cello.transaction.Coordinator;
 import se.elnolia.cello.transaction.TransactionServiceImpl;
 
@@ -39,24 +38,19 @@ public class IpOamTestSupport {
     }
 
     /**
-     * Creates the MO of the LDN through the factory of its type and registers
-     * it; nameValues are attribute names and values in turn.
+     * Creates the MO of the LDN as the MO shell does; nameValues are attribute
+     * names and values in turn.
      */
     public static ManagedObject create(String ldn, Object... nameValues) throws MoAccessException {
         return create(ldn, tx(), nameValues);
     }
 
     public static ManagedObject create(String ldn, Coordinator tx, Object... nameValues) throws MoAccessException {
-        int comma = ldn.lastIndexOf(',');
-        String[] rdn = ldn.substring(comma + 1).split("=", 2);
         AttrList attrList = new AttrList();
         for (int i = 0; i < nameValues.length; i += 2) {
             attrList.add((String) nameValues[i], nameValues[i + 1]);
         }
-        ManagedObject parent = comma < 0 ? null : MoRepository.instance().lookup(ldn.substring(0, comma));
-        ManagedObject mo = MoFactoryMgr.instance().getFactory(rdn[0]).createMo(parent, attrList, rdn[1], null, tx);
-        MoRepository.instance().register(mo);
-        return mo;
+        return MoShell.create(ldn, attrList, tx);
     }
 
     /**
