@@ -77,43 +77,46 @@ public class IpHostLinkFroProxy implements SignalObserver{
             // transaction is still committed.
             while (moiIpHostLinkMos != null && moiIpHostLinkMos.hasMoreElements()) {
                 final IpHostLinkMoImpl ipHostLinkMo = (IpHostLinkMoImpl) moiIpHostLinkMos.nextMo();
-                ManagedObject ipInterface = ipHostLinkMo.getIpInterfaceMoRef(tx);
-                // Only IpHostLinks whose interface is a VPN interface produce a signal; all others
-                // are skipped.
-                if (ipInterface instanceof VpnInterfaceBuildIF) {
-                    IpAccessHostEtMo ipAccessHostET = (IpAccessHostEtMo)((VpnInterfaceBuildIF)ipInterface).getIpAccessHostEtRef(tx);
-                    int interfaceFroType = 0, interfaceFroId = 0;
-                    ManagedObject interfaceMo = ipAccessHostET.getIpInterfaceMoRef(tx);
-                    if (interfaceMo instanceof IpInterfaceBuildIF) {
-                        // Hex "A02" parses to 2562 and "E15" to 3605; this value is sent as the
-                        // interface FRO type.
-                        interfaceFroType = Integer.parseInt("A02", 16);
-                        interfaceFroId = ((IpInterfaceBuildIF)interfaceMo).getFroId(tx);
+                try {
+                    ManagedObject ipInterface = ipHostLinkMo.getIpInterfaceMoRef(tx);
+                    // Only IpHostLinks whose interface is a VPN interface produce a signal; all others
+                    // are skipped.
+                    if (ipInterface instanceof VpnInterfaceBuildIF) {
+                        IpAccessHostEtMo ipAccessHostET = (IpAccessHostEtMo)((VpnInterfaceBuildIF)ipInterface).getIpAccessHostEtRef(tx);
+                        int interfaceFroType = 0, interfaceFroId = 0;
+                        ManagedObject interfaceMo = ipAccessHostET.getIpInterfaceMoRef(tx);
+                        if (interfaceMo instanceof IpInterfaceBuildIF) {
+                            // Hex "A02" parses to 2562 and "E15" to 3605; this value is sent as the
+                            // interface FRO type.
+                            interfaceFroType = Integer.parseInt("A02", 16);
+                            interfaceFroId = ((IpInterfaceBuildIF)interfaceMo).getFroId(tx);
+                        }
+                        else if (interfaceMo instanceof Ipv6InterfaceMo) { 
+                            interfaceFroType = Integer.parseInt("E15", 16);
+                            interfaceFroId = ((Ipv6InterfaceMo)interfaceMo).getFroId(tx);
+                        }
+                        else continue;
+                        // Signal payload order: interface FRO id, host ET FRO id, interface FRO type,
+                        // then 0.
+                        altNodeDetails[0] = interfaceFroId;
+                        altNodeDetails[1] = ipAccessHostET.getFroId(tx);
+                        altNodeDetails[2] = interfaceFroType;
+                        altNodeDetails[3] = 0;
+                        IpomSendAltNodeAccessInd ipomSendAltNodeAccessInd = new IpomSendAltNodeAccessInd(altNodeDetails,tx.getTransactionID());
+                        MaoFroGenericProxy proxy = (MaoFroGenericProxy)FroProxyFactoryImpl.getProxy(ipom_iphostlinkmi.class, "IpHostLink");
+                        SignalHelper.send(proxy.obtainSession().getFroProcess(), ipomSendAltNodeAccessInd);
                     }
-                    else if (interfaceMo instanceof Ipv6InterfaceMo) { 
-                        interfaceFroType = Integer.parseInt("E15", 16);
-                        interfaceFroId = ((Ipv6InterfaceMo)interfaceMo).getFroId(tx);
-                    }
-                    else continue;
-                    // Signal payload order: interface FRO id, host ET FRO id, interface FRO type,
-                    // then 0.
-                    altNodeDetails[0] = interfaceFroId;
-                    altNodeDetails[1] = ipAccessHostET.getFroId(tx);
-                    altNodeDetails[2] = interfaceFroType;
-                    altNodeDetails[3] = 0;
-                    IpomSendAltNodeAccessInd ipomSendAltNodeAccessInd = new IpomSendAltNodeAccessInd(altNodeDetails,tx.getTransactionID());
-                    MaoFroGenericProxy proxy = (MaoFroGenericProxy)FroProxyFactoryImpl.getProxy(ipom_iphostlinkmi.class, "IpHostLink");
-                    SignalHelper.send(proxy.obtainSession().getFroProcess(), ipomSendAltNodeAccessInd);
+                } catch (MoAccessException e) {
+                    MessageLog.traceError(this.getClass(), "Alternate node access details of "
+                            + ipHostLinkMo.getLocalDistinguishedName() + " not sent", e);
                 }
             }
-            // Commit runs only after every signal has been sent. A MoAccessException part way
-            // through stops the remaining sends, but signals already sent stay sent.
+            // Commit runs only after every signal has been sent. A MoAccessException for one
+            // IpHostLink is traced and stops only that IpHostLink's send.
             ctrl.getTerminator().commit();
         } catch (TransactionRolledBackException e) {
             e.printStackTrace();
         } catch (InactiveTransactionException e) {
-            e.printStackTrace();
-        } catch (MoAccessException e) {
             e.printStackTrace();
         }
     }
