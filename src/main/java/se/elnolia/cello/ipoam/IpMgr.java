@@ -43,28 +43,25 @@ public class IpMgr implements Mopplet {
 
     public void init() {
 
-        // Each MI class is looked up once with Class.forName and cached in its static field; later
-        // calls reuse it. If the class is absent, loadClass throws NoClassDefFoundError and the
-        // rest of init does not run.
-        dhcpProxy = FroProxyFactoryImpl.getProxy(dhcpMiClass == null ? (dhcpMiClass = loadClass("se.elnolia.cello.ipoam.ipom_dhcpmi")) : dhcpMiClass, "Dhcp");
+        dhcpProxy = FroProxyFactoryImpl.getProxy(ipom_dhcpmi.class, "Dhcp");
         dhcpFactory = new DhcpMoFactory(dhcpProxy);
         dhcpFactory.registerFactory();
 
-        ipHostLinkProxy = FroProxyFactoryImpl.getProxy(ipHostLinkMiClass == null ? (ipHostLinkMiClass = loadClass("se.elnolia.cello.ipoam.ipom_iphostlinkmi")) : ipHostLinkMiClass, "IpHostLink");
+        ipHostLinkProxy = FroProxyFactoryImpl.getProxy(ipom_iphostlinkmi.class, "IpHostLink");
         ipHostLinkFactory = new IpHostLinkMoFactory(ipHostLinkProxy);
         ipHostLinkFactory.registerFactory();
 
-        ipRoutingTableProxy = FroProxyFactoryImpl.getProxy(ipRoutingTableMiClass == null ? (ipRoutingTableMiClass = loadClass("se.elnolia.cello.ipoam.ipom_iprouting_table_mi")) : ipRoutingTableMiClass, "IpRoutingTable");
+        ipRoutingTableProxy = FroProxyFactoryImpl.getProxy(ipom_iprouting_table_mi.class, "IpRoutingTable");
         ipRoutingTableFactory = new IpRoutingTableMoFactory(ipRoutingTableProxy);
         ipRoutingTableFactory.registerFactory();
 
-        ethernetLinkProxy = FroProxyFactoryImpl.getProxy(ethernetLinkMiClass == null ? (ethernetLinkMiClass = loadClass("se.elnolia.cello.ipoam.ipom_ethlink_mi")) : ethernetLinkMiClass, "EthernetLink");
+        ethernetLinkProxy = FroProxyFactoryImpl.getProxy(ipom_ethlink_mi.class, "EthernetLink");
         ethernetLinkMoFactory = new EthernetLinkMoFactory(ethernetLinkProxy);
         ethernetLinkMoFactory.registerFactory();
 
-        // This proxy is registered under the name "Ip". It must exist before line 66, which hands
-        // it to IpMoFactory together with ipHostLinkProxy.
-        dnsClientProxy = FroProxyFactoryImpl.getProxy(dnsClientMiClass == null ? (dnsClientMiClass = loadClass("se.elnolia.cello.ipoam.ipom_dnsclient_mi")) : dnsClientMiClass, "Ip");
+        // This proxy is registered under the name "Ip". It must exist before IpMoFactory.instance
+        // below, which takes it together with ipHostLinkProxy.
+        dnsClientProxy = FroProxyFactoryImpl.getProxy(ipom_dnsclient_mi.class, "Ip");
 
         IpOamMoFactory.instance().registerFactory();
         IpMoFactory.instance(ipHostLinkProxy, dnsClientProxy);
@@ -77,7 +74,7 @@ public class IpMgr implements Mopplet {
         // "false". Otherwise oamSupervisionProxy stays null and no OamSupervision factory is
         // registered.
         if (System.getProperty("is.using.nat", "false").equalsIgnoreCase("true")) {
-            oamSupervisionProxy = FroProxyFactoryImpl.getProxy(supervisionMiClass == null ? (supervisionMiClass = loadClass("se.elnolia.cello.ipoam.ipom_supervision_mi")) : supervisionMiClass, "OamSupervision");
+            oamSupervisionProxy = FroProxyFactoryImpl.getProxy(ipom_supervision_mi.class, "OamSupervision");
             new OamSupervisionMoFactory(oamSupervisionProxy).registerFactory();
         }
         IpOamMoImpl.instance();
@@ -142,23 +139,4 @@ public class IpMgr implements Mopplet {
             new IpHostLinkFroProxy();
         }
     }
-
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException exception) {
-            // The unchecked error keeps the ClassNotFoundException as its cause.
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(exception);
-        }
-    }
-
-    /**
-     * These are null until the first lazy load in init fills them.
-     */
-    static Class dhcpMiClass;
-    static Class ipHostLinkMiClass;
-    static Class ipRoutingTableMiClass;
-    static Class ethernetLinkMiClass;
-    static Class dnsClientMiClass;
-    static Class supervisionMiClass;
 }

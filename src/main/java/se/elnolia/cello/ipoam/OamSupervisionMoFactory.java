@@ -77,24 +77,10 @@ public class OamSupervisionMoFactory implements ContextAwareMoFactory {
      */
     protected OamSupervisionMoFactory(final FroProxy proxy) {
         this.proxy = proxy;
-        // This class keeps its own cached copy of the supervision MI class, separate from the
-        // field of the same name in IpMgr. The first construction loads it, and a missing class
-        // ends construction with NoClassDefFoundError.
-        indicationHandler = MaoFroIndicationHandlerFactoryImpl.instance().create(supervisionMiClass == null ? (supervisionMiClass = loadClass("se.elnolia.cello.ipoam.ipom_supervision_mi")) : supervisionMiClass);
+        indicationHandler = MaoFroIndicationHandlerFactoryImpl.instance().create(ipom_supervision_mi.class);
     }
 
     public void setMaoContext(InitialMaoContext initialMaoContext) {
         this.initialMaoContext = initialMaoContext;
     }
-
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException exception) {
-            // The unchecked error keeps the ClassNotFoundException as its cause.
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(exception);
-        }
-    }
-
-    static Class supervisionMiClass;
 }
