@@ -846,7 +846,7 @@ public abstract class OamSupervisionMoGen extends CelloMao implements OamSupervi
 
 			String key = null;
 			while (it.hasNext()) {
-				key = (String) it.next();
+				key = it.next();
 
 				if (key.equals("reachabilityStatus")) {
 					rcontext.addAvcNotification("reachabilityStatus",

@@ -34,7 +34,7 @@ import se.elnolia.cello.transaction.TransactionServiceImpl;
  */
 public class IpHostLinkFroProxy implements SignalObserver{
 
-    String arrayOfString[] = new String[] { "CPP.OAM.SERVICES" };
+    String serviceNames[] = new String[] { "CPP.OAM.SERVICES" };
     ServiceStateListener theServiceStateListener = null;
     
     public IpHostLinkFroProxy(){
@@ -53,11 +53,11 @@ public class IpHostLinkFroProxy implements SignalObserver{
         };
         // Only the "CPP.OAM.SERVICES" service is watched. Losing it does nothing, and its return
         // triggers a fresh send.
-        ServiceStateManager.getInstance().registerServiceStateListener(theServiceStateListener, arrayOfString);
+        ServiceStateManager.getInstance().registerServiceStateListener(theServiceStateListener, serviceNames);
     }
 
     public void signalReceived(InSignal inSignal) {
-        if ((Object) inSignal instanceof IpomReceiveAltNodeAccessInd) {
+        if (inSignal instanceof IpomReceiveAltNodeAccessInd) {
             MessageLog.info(this.getClass(), "Received IpomReceiveAltNodeAccessInd");
             sendAltNodeAccessDetails();
         }
