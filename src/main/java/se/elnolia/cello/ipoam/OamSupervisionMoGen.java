@@ -156,7 +156,7 @@ public abstract class OamSupervisionMoGen extends CelloMao implements OamSupervi
 						"OamSupervision");
 		// Default used when pingInterval is absent. It lies inside the 1 to 10 range checked
 		// below.
-		int pingInterval = 1;
+		int pingInterval = PING_INTERVAL_DEFAULT;
 		if (pingIntervalAttrVal != null) {
 			pingInterval = pingIntervalAttrVal.intValue();
 		}
@@ -169,7 +169,7 @@ public abstract class OamSupervisionMoGen extends CelloMao implements OamSupervi
 				.checkAndGetAttributeType("maxNoOfFailedPings", attrList,
 						Integer.class, "OamSupervision");
 		// Default of 2 when absent, inside the 1 to 10 range.
-		int maxNoOfFailedPings = 2;
+		int maxNoOfFailedPings = MAX_NO_OF_FAILED_PINGS_DEFAULT;
 		if (maxNoOfFailedPingsAttrVal != null) {
 			maxNoOfFailedPings = maxNoOfFailedPingsAttrVal.intValue();
 		}
@@ -182,7 +182,7 @@ public abstract class OamSupervisionMoGen extends CelloMao implements OamSupervi
 				.checkAndGetAttributeType("maxWaitForPingReply", attrList,
 						Integer.class, "OamSupervision");
 		// Default of 1 when absent, inside the 1 to 10 range.
-		int maxWaitForPingReply = 1;
+		int maxWaitForPingReply = MAX_WAIT_FOR_PING_REPLY_DEFAULT;
 		if (maxWaitForPingReplyAttrVal != null) {
 			maxWaitForPingReply = maxWaitForPingReplyAttrVal.intValue();
 		}
@@ -195,7 +195,7 @@ public abstract class OamSupervisionMoGen extends CelloMao implements OamSupervi
 				.checkAndGetAttributeType("noOfPingsBeforeOk", attrList,
 						Integer.class, "OamSupervision");
 		// Default of 2 when absent, inside the 1 to 10 range.
-		int noOfPingsBeforeOk = 2;
+		int noOfPingsBeforeOk = NO_OF_PINGS_BEFORE_OK_DEFAULT;
 		if (noOfPingsBeforeOkAttrVal != null) {
 			noOfPingsBeforeOk = noOfPingsBeforeOkAttrVal.intValue();
 		}
@@ -209,7 +209,7 @@ public abstract class OamSupervisionMoGen extends CelloMao implements OamSupervi
 						Integer.class, "OamSupervision");
 		// Default when absent. Like a given value, it must be one of
 		// EnumOamSupervisionState.VALUES_ARRAY or validation throws.
-		int supervisionState = 0;
+		int supervisionState = SUPERVISION_STATE_DEFAULT;
 		if (supervisionStateAttrVal != null) {
 			supervisionState = supervisionStateAttrVal.intValue();
 		}
@@ -880,8 +880,8 @@ public abstract class OamSupervisionMoGen extends CelloMao implements OamSupervi
 			SetRequestContext ctx) throws MoAccessException {
 		// Length limits 128 and 0. The create path passes an empty string here when userLabel is
 		// absent.
-		MoGenUtil.checkStringWithLength(_userLabel, "userLabel", 128,
-				0, "OamSupervision");
+		MoGenUtil.checkStringWithLength(_userLabel, "userLabel", USER_LABEL_MAX_LENGTH,
+				USER_LABEL_MIN_LENGTH, "OamSupervision");
 	}
 
 	/**
@@ -898,8 +898,8 @@ public abstract class OamSupervisionMoGen extends CelloMao implements OamSupervi
 	protected void validatePingInterval(int _pingInterval,
 			SetRequestContext ctx) throws MoAccessException {
 		// Accepted range is 1 to 10. The same bounds apply to the next three ping attributes.
-		MoGenUtil.checkIntegerAttribute("pingInterval", _pingInterval, 1,
-				10, "OamSupervision");
+		MoGenUtil.checkIntegerAttribute("pingInterval", _pingInterval, PING_INTERVAL_MIN,
+				PING_INTERVAL_MAX, "OamSupervision");
 	}
 
 	/**
@@ -908,7 +908,7 @@ public abstract class OamSupervisionMoGen extends CelloMao implements OamSupervi
 	protected void validateMaxNoOfFailedPings(int _maxNoOfFailedPings,
 			SetRequestContext ctx) throws MoAccessException {
 		MoGenUtil.checkIntegerAttribute("maxNoOfFailedPings",
-				_maxNoOfFailedPings, 1, 10, "OamSupervision");
+				_maxNoOfFailedPings, MAX_NO_OF_FAILED_PINGS_MIN, MAX_NO_OF_FAILED_PINGS_MAX, "OamSupervision");
 	}
 
 	/**
@@ -917,7 +917,7 @@ public abstract class OamSupervisionMoGen extends CelloMao implements OamSupervi
 	protected void validateMaxWaitForPingReply(int _maxWaitForPingReply,
 			SetRequestContext ctx) throws MoAccessException {
 		MoGenUtil.checkIntegerAttribute("maxWaitForPingReply",
-				_maxWaitForPingReply, 1, 10, "OamSupervision");
+				_maxWaitForPingReply, MAX_WAIT_FOR_PING_REPLY_MIN, MAX_WAIT_FOR_PING_REPLY_MAX, "OamSupervision");
 	}
 
 	/**
@@ -926,7 +926,7 @@ public abstract class OamSupervisionMoGen extends CelloMao implements OamSupervi
 	protected void validateNoOfPingsBeforeOk(int _noOfPingsBeforeOk,
 			SetRequestContext ctx) throws MoAccessException {
 		MoGenUtil.checkIntegerAttribute("noOfPingsBeforeOk",
-				_noOfPingsBeforeOk, 1, 10, "OamSupervision");
+				_noOfPingsBeforeOk, NO_OF_PINGS_BEFORE_OK_MIN, NO_OF_PINGS_BEFORE_OK_MAX, "OamSupervision");
 	}
 
 	/**

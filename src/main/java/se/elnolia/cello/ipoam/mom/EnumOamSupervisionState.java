@@ -8,5 +8,5 @@ public interface EnumOamSupervisionState
     /**
      * All valid states; keep in step with EnumOamSupervisionStateCheck.VALUES_ARRAY.
      */
-    int[] VALUES_ARRAY = {0, 1};
+    int[] VALUES_ARRAY = {DISABLED, ENABLED};
 }

@@ -10,5 +10,5 @@ public class EnumOamSupervisionStateCheck
      * Same values as EnumOamSupervisionState.VALUES_ARRAY; nothing links the two, so update both
      * together.
      */
-    public static final int[] VALUES_ARRAY = {0, 1};
+    public static final int[] VALUES_ARRAY = {EnumOamSupervisionState.DISABLED, EnumOamSupervisionState.ENABLED};
 }
