@@ -153,6 +153,6 @@ public class MoShell {
      */
     private static Object value(String pair) {
         String value = pair.indexOf('=') < 0 ? "" : pair.substring(pair.indexOf('=') + 1);
-        return value.matches("[0-9]+") ? (Object) Integer.valueOf(value) : value;
+        return value.matches("[0-9]+") ? Integer.valueOf(value) : value;
     }
 }
